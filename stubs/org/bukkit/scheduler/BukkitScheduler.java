@@ -6,5 +6,4 @@ public interface BukkitScheduler {
 	int scheduleSyncDelayedTask(Object plugin, Runnable task, long delay);
 	void cancelTask(int id);
 	void cancelTasks(Object plugin);
-	void cancelAllTasks();
 }

@@ -31,7 +31,7 @@ public class MainTest {
 		verify(e.getClickedBlock().getWorld()).spawn(e.getClickedBlock().getLocation(), TNTPrimed.class);
 		
 		events.getValue().onPlayerInteract(e);
-		verify(server.getScheduler()).cancelAllTasks();
+		verify(server.getScheduler()).cancelTasks(Main.plugin);
 	}
 	
 }

@@ -96,9 +96,9 @@ public class Events implements Listener {
 				p.sendMessage("§f[§7BombUtility§f] §cThe TNT has been stopped and will not explode!");
 				clickedFirst.remove(p.getUniqueId());
 				Main.plugin.stopTimer();
-				// Cancelling every task also drops the pending explosion, which is what stops the
+				// Cancelling the plugin's tasks also drops the pending explosion, which is what stops the
 				// TNT.
-				Main.plugin.getServer().getScheduler().cancelAllTasks();
+				Main.plugin.getServer().getScheduler().cancelTasks(Main.plugin);
 				countdown = 31;
 				p.setScoreboard(Bukkit.getScoreboardManager().getNewScoreboard());
 			}
