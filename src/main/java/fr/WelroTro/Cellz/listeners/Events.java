@@ -49,8 +49,8 @@ public class Events implements Listener {
 				//Start time
 				Main.plugin.setTimer(30);
 				p.setScoreboard(Main.plugin.timerBoard);
-				BukkitScheduler scheduler1 = Bukkit.getServer().getScheduler();
-				scheduler1.scheduleSyncRepeatingTask(Main.plugin, (new Runnable(){
+				BukkitScheduler scheduler = Bukkit.getServer().getScheduler();
+				scheduler.scheduleSyncRepeatingTask(Main.plugin, (new Runnable(){
 
 					@Override
 					public void run() {
@@ -72,7 +72,6 @@ public class Events implements Listener {
 					
 				}), 0, 20);
 				
-				BukkitScheduler scheduler = Bukkit.getServer().getScheduler();
 				// 600 ticks is 30 seconds at 20 ticks per second, matching setTimer(30) and the
 				// shown countdown.
 				scheduler.scheduleSyncDelayedTask(Main.plugin, (new Runnable(){
